@@ -1,0 +1,36 @@
+package com.obrito.enhancement.mixin;
+
+import com.obrito.enhancement.util.EquipEnhancementUtil;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Injected into class_1799, so "this" at runtime is that stack; the cast below relies on it.
+ */
+@Mixin(class_1799.class)
+public class EquipEnhancementMixin {
+
+    @Inject(at = @At("HEAD"), method = "onCraft")
+    public void onCraft(class_1937 world, class_1657 player, int amount, CallbackInfo info) {
+        // Skips the work when field_9236 is set, so the break roll runs once rather than on both
+        // sides.
+        if (world.field_9236)
+
+            return;
+        class_1799 itemStack = (class_1799) (Object) this;
+        // Stacks without a compound or without the "enhacement_successes" key are left alone.
+        if (itemStack.method_7969() == null || !itemStack.method_7969().method_10545("enhacement_successes")) {
+            
+            return;
+        }
+        EquipEnhancementUtil.randomBreak(itemStack, world, player, itemStack.method_7969().method_10550("enhacement_successes"));
+
+    }
+}
