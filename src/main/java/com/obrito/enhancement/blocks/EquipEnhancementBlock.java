@@ -29,9 +29,9 @@ public class EquipEnhancementBlock extends class_2237 {
 
   @Override
   public class_2586 method_10123(class_1922 world) {
-    // Each call builds a new EquipEnhancementBlockEntity, so every placed block holds its own
+    // Each call builds a new EnhancementAltarEntity, so every placed block holds its own
     // contents.
-    return new EquipEnhancementBlockEntity();
+    return new EnhancementAltarEntity();
   }
 
   @Override
@@ -52,8 +52,8 @@ public class EquipEnhancementBlock extends class_2237 {
   public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state,
                           @Nullable class_2586 blockEntity, class_1799 stack) {
     // drop any items in the gui
-    if (blockEntity instanceof EquipEnhancementBlockEntity) {
-      class_1264.method_5451(world, pos, (EquipEnhancementBlockEntity) blockEntity);
+    if (blockEntity instanceof EnhancementAltarEntity) {
+      class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
     }
     // The gui items are scattered before the super call, so the base break handling still runs
     // afterwards.

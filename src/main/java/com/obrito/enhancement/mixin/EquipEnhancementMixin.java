@@ -25,12 +25,12 @@ public class EquipEnhancementMixin {
 
             return;
         class_1799 itemStack = (class_1799) (Object) this;
-        // Stacks without a compound or without the "enhacement_successes" key are left alone.
-        if (itemStack.method_7969() == null || !itemStack.method_7969().method_10545("enhacement_successes")) {
+        // Stacks without a compound or without the "enhancement_successes" key are left alone.
+        if (itemStack.method_7969() == null || !itemStack.method_7969().method_10545("enhancement_successes")) {
             
             return;
         }
-        EquipEnhancementUtil.randomBreak(itemStack, world, player, itemStack.method_7969().method_10550("enhacement_successes"));
+        EquipEnhancementUtil.randomBreak(itemStack, world, player.method_24515());
 
     }
 }

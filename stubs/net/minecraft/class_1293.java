@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.16.5's StatusEffectInstance.
+package net.minecraft;
+
+public class class_1293 {
+    public final class_1291 effect;
+    public final int duration;
+
+    public class_1293(class_1291 effect, int duration) {
+        this.effect = effect;
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5's Stats.
+package net.minecraft;
+
+public class class_3468 {
+    public static final class_3448<class_1792> field_15372 = new class_3448<>();
+}

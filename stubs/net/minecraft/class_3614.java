@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5's Material.
+package net.minecraft;
+
+public class class_3614 {
+    public static final class_3614 field_15953 = new class_3614();
+}
