@@ -13,4 +13,8 @@ public class CottonInventoryScreen<T extends SyncedGuiDescription> extends class
         super(title);
         this.description = description;
     }
+
+    public T method_17577() {
+        return description;
+    }
 }
