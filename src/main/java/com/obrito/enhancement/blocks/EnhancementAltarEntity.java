@@ -143,13 +143,14 @@ public class EnhancementAltarEntity extends class_2586 implements ImplementedSid
             // rerolls the result, so the stack removed afterwards is the rolled result, not the
             // preview.
             rollItem(this.items.get(resultSlot));
-        } else {
-            // The craft is recomputed before the removal, so the result preview matches the inputs
-            // as they were before this stack leaves.
-            calculateCraft();
+            // Returns an empty stack when the slot is empty or amt is 0.
+            return class_1262.method_5430(getItems(), slot, amt);
         }
-        // Returns an empty stack when the slot is empty or amt is 0.
-        return class_1262.method_5430(getItems(), slot, amt);
+        class_1799 removed = class_1262.method_5430(getItems(), slot, amt);
+        // The craft is recomputed after the removal, so the result preview matches the inputs
+        // that stay; a preview of an input that left could be taken for free.
+        calculateCraft();
+        return removed;
     }
 
     /**
@@ -167,10 +168,11 @@ public class EnhancementAltarEntity extends class_2586 implements ImplementedSid
             // Same order as the partial removal: the break roll happens first, then the whole
             // result slot is taken.
             rollItem(this.items.get(resultSlot));
-        } else {
-            calculateCraft();
+            return class_1262.method_5428(getItems(), slot);
         }
-        return class_1262.method_5428(getItems(), slot);
+        class_1799 removed = class_1262.method_5428(getItems(), slot);
+        calculateCraft();
+        return removed;
     }
 
     /**

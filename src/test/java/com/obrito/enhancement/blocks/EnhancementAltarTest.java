@@ -139,6 +139,8 @@ class EnhancementAltarTest {
         put(menu, 0, new class_1799(EnhancementRegistry.ARROW_RAIN));
         put(menu, 1, scrolls(1));
         assertEquals(1, menu.field_7761.get(2).method_7677().method_7969().method_10550("enhancement_successes"));
+        take(menu, 0);
+        assertTrue(altar.method_5438(2).method_7960());
     }
 
     @Test
