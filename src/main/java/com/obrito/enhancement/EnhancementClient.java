@@ -8,7 +8,7 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.screenhandler.v1.ScreenRegistry;
 
 /**
- * The client class for the Enhancements mod.
+ * The client entrypoint of the mod.
  * Implements the {@link ClientModInitializer} interface and registers the client-only content.
  *
  * @see net.fabricmc.api.ClientModInitializer
