@@ -17,7 +17,6 @@ import net.minecraft.class_3917;
 public class SyncedGuiDescription extends class_1703 {
     protected final class_1263 blockInventory;
     protected final class_1661 playerInventory;
-    protected WGridPanel rootPanel;
 
     public SyncedGuiDescription(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 blockInventory, class_3913 propertyDelegate) {
         super(type, syncId);
@@ -25,8 +24,8 @@ public class SyncedGuiDescription extends class_1703 {
         this.playerInventory = playerInventory;
     }
 
+    /** Nothing is drawn here; the panel's slots join this menu when the panel is validated. */
     public SyncedGuiDescription setRootPanel(WGridPanel panel) {
-        this.rootPanel = panel;
         return this;
     }
 
@@ -63,6 +62,7 @@ public class SyncedGuiDescription extends class_1703 {
         for (class_1735 to : field_7761) {
             if (from.method_7681() && (to.field_7871 == blockInventory) != (from.field_7871 == blockInventory) && !to.method_7681() && to.method_7680(from.method_7677())) {
                 to.method_7673(from.method_7671(from.method_7677().method_7947()));
+                break;
             }
         }
         return class_1799.field_8037;
