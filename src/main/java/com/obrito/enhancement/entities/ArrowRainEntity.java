@@ -41,8 +41,11 @@ public class ArrowRainEntity extends class_1667 {
     @Override
     protected void method_7450(class_1309 target) {
         super.method_7450(target);
-        // The owner is cast to a player with no check, so an owner that is not a player, or none
-        // at all, fails here.
+        // A shooter that has left the world is no longer the owner: no bow to wear and no one to
+        // aim a volley from.
+        if (!(this.method_24921() instanceof class_1657)) {
+            return;
+        }
         class_1657 player = (class_1657) this.method_24921();
         class_1799 launcher = player.method_5998(player.method_6058());
         launcher.method_7956(1, player, (e) -> {
@@ -59,6 +62,9 @@ public class ArrowRainEntity extends class_1667 {
     @Override
     protected void method_24920(class_3965 blockHitResult) {
         super.method_24920(blockHitResult);
+        if (!(this.method_24921() instanceof class_1657)) {
+            return;
+        }
         class_1657 player = (class_1657) this.method_24921();
         class_1799 launcher = player.method_5998(player.method_6058());
         launcher.method_7956(1, player, (e) -> {

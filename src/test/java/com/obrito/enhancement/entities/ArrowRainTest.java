@@ -86,4 +86,14 @@ class ArrowRainTest {
         }
         assertEquals(4, bow.method_7919());
     }
+
+    @Test
+    void aHitAfterTheShooterLeftCallsNoVolley() {
+        ArrowRainEntity arrow = release(20);
+        arrow.method_7432(null);
+        arrow.method_7450(new class_1309(world));
+        arrow.method_24920(new class_3965(new class_2338(0, 60, 0)));
+        assertTrue(world.spawned.isEmpty());
+        assertEquals(1, bow.method_7919());
+    }
 }
