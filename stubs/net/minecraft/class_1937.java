@@ -16,14 +16,19 @@ public class class_1937 implements class_1922 {
     public final List<class_1297> spawned = new ArrayList<>();
     /** Every sound played, in order. */
     public final List<PlayedSound> sounds = new ArrayList<>();
+    /** The world's tick count; a run sets it. */
+    public long time;
 
     public class_1937(boolean isClient) {
         this.field_9236 = isClient;
     }
 
-    /** Places the block; a block with an entity gets a new one from the block, as in the game. */
+    /** Places the block; the block replaced hears of it, and a block with an entity gets a new one from the block, as in the game. */
     public boolean method_8501(class_2338 pos, class_2680 state) {
-        blockStates.put(pos, state);
+        class_2680 replaced = blockStates.put(pos, state);
+        if (replaced != null) {
+            replaced.method_26204().method_9536(replaced, this, pos, state, false);
+        }
         if (state.method_26204() instanceof class_2237) {
             class_2586 entity = ((class_2237) state.method_26204()).method_10123(this);
             entity.field_11863 = this;
@@ -39,6 +44,19 @@ public class class_1937 implements class_1922 {
 
     public class_2586 method_8321(class_2338 pos) {
         return blockEntities.get(pos);
+    }
+
+    /** Removes the block, as an explosion or a creative player does. */
+    public boolean method_8650(class_2338 pos, boolean move) {
+        return method_8501(pos, class_2246.field_10124.method_9564());
+    }
+
+    public void method_8544(class_2338 pos) {
+        blockEntities.remove(pos);
+    }
+
+    public long method_8510() {
+        return time;
     }
 
     public Random method_8409() {

@@ -17,6 +17,13 @@ public abstract class class_4970 {
         return class_259.method_1081(0, 0, 0, 1, 1, 1);
     }
 
+    /** Called when the state at the position is replaced; a block's entity goes with the block. */
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        if (state.method_26204() != newState.method_26204()) {
+            world.method_8544(pos);
+        }
+    }
+
     /** Material, opacity and the like only serve the game's physics and rendering, so these settings hold nothing. */
     public static class class_2251 {
         protected class_2251() {

@@ -99,7 +99,8 @@ public class EnhancementAltar extends class_2237 {
     }
 
     /**
-     * When mined, drops all {@link ItemStack item stacks} in {@link EnhancementAltarEntity}'s {@link Inventory}.
+     * When mined, drops the {@link ItemStack item stacks} still in {@link EnhancementAltarEntity}'s {@link Inventory};
+     * the game has already replaced the block, so {@link #method_9536} has dropped them first.
      *
      * @param world     the current {@link World}
      * @param player    the current {@link PlayerEntity}
@@ -113,14 +114,37 @@ public class EnhancementAltar extends class_2237 {
     public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 stack) {
         // The type check also covers a null block entity, in which case nothing is dropped.
         if (blockEntity instanceof EnhancementAltarEntity) {
-            // All three slots are dropped, including the result slot, so breaking the altar hands
-            // back any preview result as a real item.
+            // Dropped items leave their slots, so what was dropped on replacement is not dropped
+            // again.
             class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
         }
 
         // The parent call still runs afterwards, so the usual block drops and effects happen after
         // the inventory has been scattered.
         super.method_9556(world, player, pos, state, blockEntity, stack);
+    }
+
+    /**
+     * When the block is replaced in any way, mined, blown up or broken in creative mode, drops the
+     * {@link ItemStack item stacks} of the equip and ingredient slots.
+     *
+     * @param state    the replaced {@link BlockState}
+     * @param world    the current {@link World}
+     * @param pos      the {@link BlockPos} of the block
+     * @param newState the {@link BlockState} that takes its place
+     * @param moved    whether the block was moved
+     */
+    @Override
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        if (state.method_26204() != newState.method_26204()) {
+            class_2586 blockEntity = world.method_8321(pos);
+            if (blockEntity instanceof EnhancementAltarEntity) {
+                // The result slot only shows the preview of the inputs, so it is emptied, not dropped.
+                ((EnhancementAltarEntity) blockEntity).getItems().set(EnhancementAltarEntity.resultSlot, class_1799.field_8037);
+                class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
+            }
+        }
+        super.method_9536(state, world, pos, newState, moved);
     }
 
     /**

@@ -51,12 +51,26 @@ public class EquipEnhancementBlock extends class_2237 {
   @Override
   public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state,
                           @Nullable class_2586 blockEntity, class_1799 stack) {
-    // drop any items in the gui
+    // drop any items left in the gui; the block's replacement has dropped them first
     if (blockEntity instanceof EnhancementAltarEntity) {
       class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
     }
     // The gui items are scattered before the super call, so the base break handling still runs
     // afterwards.
     super.method_9556(world, player, pos, state, blockEntity, stack);
+  }
+
+  @Override
+  public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState,
+                          boolean moved) {
+    // However the block goes, drop the inputs; the result slot is only their preview
+    if (state.method_26204() != newState.method_26204()) {
+      class_2586 blockEntity = world.method_8321(pos);
+      if (blockEntity instanceof EnhancementAltarEntity) {
+        ((EnhancementAltarEntity) blockEntity).getItems().set(EnhancementAltarEntity.resultSlot, class_1799.field_8037);
+        class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
+      }
+    }
+    super.method_9536(state, world, pos, newState, moved);
   }
 }

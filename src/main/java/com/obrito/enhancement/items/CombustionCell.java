@@ -28,7 +28,6 @@ import net.minecraft.class_437;
 
 public class CombustionCell extends class_1792 {
 
-    private int slowTick = 0;
     private final int MIN_FUEL_VALUE = 40;
 
     // state
@@ -109,8 +108,7 @@ public class CombustionCell extends class_1792 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if(!world.field_9236) {
             // Self-repair runs each tick, but repair of other items happens only once every 50
-            // ticks.
-            slowTick++;
+            // ticks of the world's clock, which every cell a player carries reads alike.
 
             // The tag holds one of three floats: 1 off, 0 on and idle, 0.5 on and burning; the
             // stack must already have a tag.
@@ -119,13 +117,12 @@ public class CombustionCell extends class_1792 {
                 stack.method_7969().method_10548("consuming", repaired ? CONSUMING : ON);
             }
 
-            if(slowTick < 50) {
+            if(world.method_8510() % 50 != 0) {
                 return;
             }
 
             // The holder is cast with no check, so it must be a server player.
             class_1657 player = (class_1657)entity;
-            slowTick = 0;
 
             // Main inventory, armor and offhand are all repaired, and the cell itself is skipped.
             for (class_2371 inventoryList : ImmutableList.of(player.field_7514.field_7547, player.field_7514.field_7548, player.field_7514.field_7544)) {

@@ -24,6 +24,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2487;
@@ -190,14 +191,23 @@ class EnhancementAltarTest {
     }
 
     @Test
-    void breakingTheAltarScattersAllThreeSlots() {
-        altar.method_5447(0, new class_1799(class_1802.field_8577));
-        altar.method_5447(1, scrolls(3));
-        EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK.method_9556(world, player, pos, world.method_8320(pos), altar, class_1799.field_8037);
-        assertEquals(3, world.spawned.size());
-        assertSame(class_1802.field_8577, ((class_1542) world.spawned.get(0)).method_6983().method_7909());
-        assertEquals(3, ((class_1542) world.spawned.get(1)).method_6983().method_7947());
-        assertEquals(1, ((class_1542) world.spawned.get(2)).method_6983().method_7969().method_10550("enhancement_successes"));
+    void howeverTheAltarGoesItDropsItsInputsOnceButNotThePreview() {
+        for (class_2248 block : new class_2248[] {EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK, new EquipEnhancementBlock(null)}) {
+            world.method_8501(pos, block.method_9564());
+            altar = (EnhancementAltarEntity) world.method_8321(pos);
+            world.spawned.clear();
+            altar.method_5447(0, new class_1799(class_1802.field_8577));
+            altar.method_5447(1, scrolls(3));
+            // An explosion or a creative player removes the block; a survival break then calls afterBreak.
+            world.method_8650(pos, false);
+            assertEquals(2, world.spawned.size());
+            block.method_9556(world, player, pos, world.method_8320(pos), altar, class_1799.field_8037);
+            assertEquals(2, world.spawned.size());
+            assertSame(class_1802.field_8577, ((class_1542) world.spawned.get(0)).method_6983().method_7909());
+            assertFalse(((class_1542) world.spawned.get(0)).method_6983().method_7969().method_10545("enhancement_successes"));
+            assertEquals(3, ((class_1542) world.spawned.get(1)).method_6983().method_7947());
+            assertEquals(null, world.method_8321(pos));
+        }
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obrito.enhancement.EnhancementRegistry;
 import com.obrito.enhancement.recipes.EquipEnhancementRecipe;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.loader.launch.Launcher;
@@ -77,11 +76,7 @@ class ItemsTest {
     }
 
     @Test
-    void every50TicksTheCellRepairsWhatThePlayerCarriesButNoOtherCell() throws ReflectiveOperationException {
-        // The tick count lives on the item and every cell a player carries adds to it: start it at 0.
-        Field slowTick = CombustionCell.class.getDeclaredField("slowTick");
-        slowTick.setAccessible(true);
-        slowTick.setInt(EnhancementRegistry.COMBUSTION_CELL, 0);
+    void every50TicksEachCellRepairsWhatThePlayerCarriesButNoOtherCell() {
         class_1799 otherCell = hold(EnhancementRegistry.COMBUSTION_CELL);
         otherCell.method_7974(5);
         class_1799 cell = new class_1799(EnhancementRegistry.COMBUSTION_CELL);
@@ -93,14 +88,14 @@ class ItemsTest {
         chestplate.method_7974(10);
         player.field_7514.field_7548.set(2, chestplate);
 
-        for (int tick = 0; tick < 24; tick++) {
+        for (world.time = 1; world.time < 50; world.time++) {
             player.method_5773();
         }
         assertEquals(10, chestplate.method_7919());
         player.method_5773();
-        assertEquals(9, bow.method_7919());
-        assertEquals(9, chestplate.method_7919());
-        assertEquals(5, otherCell.method_7919());
+        assertEquals(8, bow.method_7919());
+        assertEquals(8, chestplate.method_7919());
+        assertEquals(7, otherCell.method_7919());
         assertEquals(2, cell.method_7919());
     }
 
