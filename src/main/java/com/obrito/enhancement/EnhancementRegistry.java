@@ -84,7 +84,7 @@ public class EnhancementRegistry {
      *
      * @see Block
      */
-    public static final class_2248 EQUIP_ENHANCMENT_BLOCK = new EnhancementAltar(FabricBlockSettings.copyOf(class_2246.field_10535));
+    public static final class_2248 ENHANCEMENT_ALTAR = new EnhancementAltar(FabricBlockSettings.copyOf(class_2246.field_10535));
 
     /**
      * The mod {@link BlockEntity} type required for {@link EnhancementAltar}.
@@ -125,7 +125,7 @@ public class EnhancementRegistry {
 
         // The altar's block item shares EnhancementAltar.ID with the block, so the block and its
         // item resolve to the same identifier.
-        class_2378.method_10230(class_2378.field_11142, EnhancementAltar.ID, new class_1747(EQUIP_ENHANCMENT_BLOCK, new class_1792.class_1793().method_7892(ITEM_GROUP)));
+        class_2378.method_10230(class_2378.field_11142, EnhancementAltar.ID, new class_1747(ENHANCEMENT_ALTAR, new class_1792.class_1793().method_7892(ITEM_GROUP)));
 
         // The potion must be registered before its brewing recipe, because the recipe refers to
         // the registered potion object.
@@ -135,7 +135,7 @@ public class EnhancementRegistry {
         BrewingRecipeRegistryInvoker.invokeRegisterPotionRecipe(class_1847.field_8999, class_1802.field_8288, BAD_OMEN_POTION);
 
         // The block is registered after its item; both use the same ID.
-        class_2378.method_10230(class_2378.field_11146, EnhancementAltar.ID, EQUIP_ENHANCMENT_BLOCK);
+        class_2378.method_10230(class_2378.field_11146, EnhancementAltar.ID, ENHANCEMENT_ALTAR);
 
         // ENHANCEMENT_ALTAR_ENTITY stays null until this line runs, and EnhancementAltarEntity's
         // constructor reads it, so no altar entity may be built before register() finishes. The
@@ -143,7 +143,7 @@ public class EnhancementRegistry {
         ENHANCEMENT_ALTAR_ENTITY = class_2378.method_10230(
                 class_2378.field_11137,
                 new class_2960(Enhancement.MOD_ID, "enhancement_altar_entity"),
-                class_2591.class_2592.method_20528(EnhancementAltarEntity::new, EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK).method_11034(null)
+                class_2591.class_2592.method_20528(EnhancementAltarEntity::new, EnhancementRegistry.ENHANCEMENT_ALTAR).method_11034(null)
         );
 
         // The client factory reads a block position from the buffer, so it depends on

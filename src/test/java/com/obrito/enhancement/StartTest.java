@@ -45,7 +45,7 @@ class StartTest {
         for (String item : new String[] {"empty_scroll", "equip_enhancement_scroll", "fire_eye", "combustion_cell", "potion_launcher", "arrow_rain", "enhancement_altar"}) {
             assertTrue(class_2378.field_11142.method_10223(new class_2960(Enhancement.MOD_ID, item)) != null, item);
         }
-        assertSame(EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK, class_2378.field_11146.method_10223(EnhancementAltar.ID));
+        assertSame(EnhancementRegistry.ENHANCEMENT_ALTAR, class_2378.field_11146.method_10223(EnhancementAltar.ID));
         assertSame(EnhancementRegistry.ENHANCEMENT_ALTAR_ENTITY, class_2378.field_11137.method_10223(new class_2960(Enhancement.MOD_ID, "enhancement_altar_entity")));
         assertSame(EnhancementRegistry.BAD_OMEN_POTION, class_2378.field_11143.method_10223(new class_2960(Enhancement.MOD_ID, "bad_omen")));
         assertTrue(class_1845.POTION_RECIPES.stream().anyMatch(recipe -> recipe.input == class_1847.field_8999 && recipe.ingredient == class_1802.field_8288 && recipe.output == EnhancementRegistry.BAD_OMEN_POTION));

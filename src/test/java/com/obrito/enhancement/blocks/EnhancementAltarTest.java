@@ -50,12 +50,12 @@ class EnhancementAltarTest {
 
     @BeforeEach
     void placeTheAltar() {
-        world.method_8501(pos, EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK.method_9564());
+        world.method_8501(pos, EnhancementRegistry.ENHANCEMENT_ALTAR.method_9564());
         altar = (EnhancementAltarEntity) world.method_8321(pos);
     }
 
     private class_1703 open() {
-        EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK.method_9534(world.method_8320(pos), world, pos, player, class_1268.field_5808, new class_3965(pos));
+        EnhancementRegistry.ENHANCEMENT_ALTAR.method_9534(world.method_8320(pos), world, pos, player, class_1268.field_5808, new class_3965(pos));
         return player.field_7512;
     }
 
@@ -192,7 +192,7 @@ class EnhancementAltarTest {
 
     @Test
     void howeverTheAltarGoesItDropsItsInputsOnceButNotThePreview() {
-        for (class_2248 block : new class_2248[] {EnhancementRegistry.EQUIP_ENHANCMENT_BLOCK, new EquipEnhancementBlock(null)}) {
+        for (class_2248 block : new class_2248[] {EnhancementRegistry.ENHANCEMENT_ALTAR, new EquipEnhancementBlock(null)}) {
             world.method_8501(pos, block.method_9564());
             altar = (EnhancementAltarEntity) world.method_8321(pos);
             world.spawned.clear();
