@@ -191,7 +191,7 @@ public class EnhancementAltarEntity extends class_2586 implements ImplementedSid
             stack.method_7939(this.method_5444());
         }
         if (slot != resultSlot) {
-            // Excluding the result slot stops recursion, since calculateCraft writes into slot 2
+            // Excluding the result slot stops recursion, since calculateCraft writes into it
             // through this method.
             calculateCraft();
         }
@@ -205,13 +205,12 @@ public class EnhancementAltarEntity extends class_2586 implements ImplementedSid
      * @see EquipEnhancementRecipe#enhance(ItemStack)
      */
     private void calculateCraft() {
-        // Index 2 is resultSlot; the old preview is cleared every time, so the slot stays empty
-        // when inputs do not match.
-        class_1262.method_5428(getItems(), 2);
+        // The old preview is cleared every time, so the slot stays empty when inputs do not match.
+        class_1262.method_5428(getItems(), resultSlot);
         if (EquipEnhancementUtil.canEnhance(getItems().get(equipSlot)) && getItems().get(ingredientSlot).method_7909() == EnhancementRegistry.EQUIP_ENHANCEMENT_SCROLL) {
             // The preview is built from the equip stack; whether that stack is altered or copied
             // depends on EquipEnhancementRecipe.enhance.
-            this.method_5447(2, EquipEnhancementRecipe.enhance(getItems().get(equipSlot)));
+            this.method_5447(resultSlot, EquipEnhancementRecipe.enhance(getItems().get(equipSlot)));
         }
         this.method_5431();
     }
@@ -225,12 +224,12 @@ public class EnhancementAltarEntity extends class_2586 implements ImplementedSid
     private void rollItem(class_1799 stack) {
             // Takes one item from each input slot; each removal also reruns calculateCraft, which
             // clears and may refill the result slot before it is overwritten below.
-            this.method_5434(0, 1);
-            this.method_5434(1, 1);
+            this.method_5434(equipSlot, 1);
+            this.method_5434(ingredientSlot, 1);
 
             // The stack argument was read before those removals, so the roll is made on the
             // earlier preview, not on any preview rebuilt by the removals.
-            method_5447(2, EquipEnhancementUtil.randomBreak(stack, this.field_11863, this.field_11867));
+            method_5447(resultSlot, EquipEnhancementUtil.randomBreak(stack, this.field_11863, this.field_11867));
             this.method_5431();
     }
 

@@ -1,6 +1,7 @@
 package com.obrito.enhancement.gui;
 
 import com.obrito.enhancement.EnhancementRegistry;
+import com.obrito.enhancement.blocks.EnhancementAltarEntity;
 import com.obrito.enhancement.util.EquipEnhancementUtil;
 
 import io.github.cottonmc.cotton.gui.SyncedGuiDescription;
@@ -18,22 +19,22 @@ import net.minecraft.class_3914;
 public class EquipEnhancementGuiDescription extends SyncedGuiDescription {
     public EquipEnhancementGuiDescription(int syncId, class_1661 playerInventory, class_3914 context) {
         super(EnhancementRegistry.ENHANCEMENT_SCREEN_HANDLER_TYPE, syncId, playerInventory,
-                getBlockInventory(context, 3),
+                getBlockInventory(context, EnhancementAltarEntity.INVENTORY_SIZE),
                 getBlockPropertyDelegate(context));
 
         WGridPanel root = new WGridPanel();
         setRootPanel(root);
 
-        // Slot 0 takes only items the enhancement util accepts, and slot 1 takes only the scroll;
-        // the inventory holds 3 slots.
-        WItemSlot equipSlot = WItemSlot.of(blockInventory, 0)
+        // The equip slot takes only items the enhancement util accepts, and the ingredient slot
+        // takes only the scroll.
+        WItemSlot equipSlot = WItemSlot.of(blockInventory, EnhancementAltarEntity.equipSlot)
                 .setFilter(e -> EquipEnhancementUtil.canEnhance(e));
 
-        WItemSlot scrollSlot = WItemSlot.of(blockInventory, 1)
+        WItemSlot scrollSlot = WItemSlot.of(blockInventory, EnhancementAltarEntity.ingredientSlot)
                 .setFilter(e -> e.method_7909() == EnhancementRegistry.EQUIP_ENHANCEMENT_SCROLL);
 
-        // Slot 2 is output only, so players can take from it but cannot place into it.
-        WItemSlot resultSlot = WItemSlot.of(blockInventory, 2).setInsertingAllowed(false);
+        // The result slot is output only, so players can take from it but cannot place into it.
+        WItemSlot resultSlot = WItemSlot.of(blockInventory, EnhancementAltarEntity.resultSlot).setInsertingAllowed(false);
 
         WItem scroll = new WItem(new class_1799(EnhancementRegistry.EQUIP_ENHANCEMENT_SCROLL));
 
