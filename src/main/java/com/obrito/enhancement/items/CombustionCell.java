@@ -125,10 +125,10 @@ public class CombustionCell extends class_1792 {
             class_1657 player = (class_1657)entity;
 
             // Main inventory, armor and offhand are all repaired, and the cell itself is skipped.
-            for (class_2371 inventoryList : ImmutableList.of(player.field_7514.field_7547, player.field_7514.field_7548, player.field_7514.field_7544)) {
+            for (class_2371<class_1799> inventoryList : ImmutableList.of(player.field_7514.field_7547, player.field_7514.field_7548, player.field_7514.field_7544)) {
                 for (int i = 0; i < inventoryList.size(); i++) {
-                    if (((class_1799) inventoryList.get(i)).method_7986()) {
-                        repair((class_1799) inventoryList.get(i), stack, (class_3222)player);
+                    if (inventoryList.get(i).method_7986()) {
+                        repair(inventoryList.get(i), stack, (class_3222)player);
                     }
                 }
             }
@@ -139,9 +139,8 @@ public class CombustionCell extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_2487 tag = user.method_5998(hand).method_7969();
-        Float state = tag.method_10583("consuming");
         // Any state other than off turns the cell off, so burning also toggles to off.
-        tag.method_10548("consuming", state == OFF ? ON : OFF);
+        tag.method_10548("consuming", tag.method_10583("consuming") == OFF ? ON : OFF);
 
         if (!world.field_9236) {
             world.method_8465(null, user.method_23317(), user.method_23318(), user.method_23321(), tag.method_10583("consuming") == ON ? class_3417.field_14791 : class_3417.field_14954, class_3419.field_15245, 1.0F, 1.0F);

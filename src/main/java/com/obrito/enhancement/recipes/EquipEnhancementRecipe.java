@@ -1,7 +1,6 @@
 package com.obrito.enhancement.recipes;
 
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1320;
@@ -112,13 +111,7 @@ public class EquipEnhancementRecipe {
     public static class_1799 transferEnchantments(class_1799 source, class_1799 result) {
 
          class_1799 itemStack = result.method_7972();
-         Map<class_1887, Integer> map = class_1890.method_8222(source).entrySet()
-                                                  .stream()
-                                                  .collect(Collectors.toMap(
-                                                          Map.Entry::getKey,
-                                                          Map.Entry::getValue
-                                                  ));
-         for (Map.Entry<class_1887, Integer> entry : map.entrySet()) {
+         for (Map.Entry<class_1887, Integer> entry : class_1890.method_8222(source).entrySet()) {
              itemStack.method_7978(entry.getKey(), entry.getValue());
          }
 
