@@ -43,8 +43,8 @@ public class ArrowRain extends class_1753 {
                     itemStack = new class_1799(class_1802.field_8107);
                 }
 
-                int i = this.method_7881(stack) - remainingUseTicks;
-                float power = method_7722(i);
+                int useTicks = this.method_7881(stack) - remainingUseTicks;
+                float power = method_7722(useTicks);
 
                 // Power under 0.1 counts as a misfire: no arrow is fired and no ammunition is
                 // used.
@@ -52,8 +52,8 @@ public class ArrowRain extends class_1753 {
                     boolean keepArrow = infinite && itemStack.method_7909() == class_1802.field_8107;
 
                     if (!world.field_9236) {
-                        class_1799 arrowRainCrafter = playerEntity.method_5998(playerEntity.method_6058());
-                        class_1665 persistentProjectileEntity = createArrowRain(world, itemStack, playerEntity, arrowRainCrafter);
+                        class_1799 launcher = playerEntity.method_5998(playerEntity.method_6058());
+                        class_1665 persistentProjectileEntity = createArrowRain(world, itemStack, playerEntity, launcher);
 
                         // This velocity call replaces the one set in createArrowRain, so the draw
                         // power decides the speed.
@@ -63,9 +63,9 @@ public class ArrowRain extends class_1753 {
                         }
 
                         // Each level adds 0.5 damage plus a base 0.5, so level 3 adds 2.0.
-                        int j = class_1890.method_8225(class_1893.field_9103, stack);
-                        if (j > 0) {
-                            persistentProjectileEntity.method_7438(persistentProjectileEntity.method_7448() + j * 0.5D + 0.5D);
+                        int powerLevel = class_1890.method_8225(class_1893.field_9103, stack);
+                        if (powerLevel > 0) {
+                            persistentProjectileEntity.method_7438(persistentProjectileEntity.method_7448() + powerLevel * 0.5D + 0.5D);
                         }
 
                         persistentProjectileEntity.method_7449(0);
@@ -74,7 +74,7 @@ public class ArrowRain extends class_1753 {
                             persistentProjectileEntity.method_5639(100);
                         }
 
-                        arrowRainCrafter.method_7956(1, playerEntity, (e) -> {
+                        launcher.method_7956(1, playerEntity, (e) -> {
                             e.method_20236(playerEntity.method_6058());
                         });
                         // In creative mode even special arrow types cannot be picked up, so they

@@ -63,8 +63,8 @@ public class PotionLauncher extends class_1811 {
             potionEntity.method_24919(user, user.field_5965, user.field_6031, -12.0F, 0.9F, 1.0F);
             world.method_8649(potionEntity);
 
-            launcher.method_7956(1, user, (this1) -> {
-                this1.method_20236(hand);
+            launcher.method_7956(1, user, (e) -> {
+                e.method_20236(hand);
             });
 
             launcher.method_7969().method_10556("loaded", false);
