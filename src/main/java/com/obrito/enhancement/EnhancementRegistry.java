@@ -130,8 +130,8 @@ public class EnhancementRegistry {
         // The potion must be registered before its brewing recipe, because the recipe refers to
         // the registered potion object.
         class_2378.method_10230(class_2378.field_11143, new class_2960(Enhancement.MOD_ID, "bad_omen"), BAD_OMEN_POTION);
-        // Adds a brewing recipe from class_1847.field_8999 with the item class_1802.field_8288 to
-        // BAD_OMEN_POTION, through a mixin invoker since the registering method is not public.
+        // Adds a brewing recipe from awkward potions to BAD_OMEN_POTION, through a mixin invoker
+        // since the registering method is not public.
         BrewingRecipeRegistryInvoker.invokeRegisterPotionRecipe(class_1847.field_8999, class_1802.field_8288, BAD_OMEN_POTION);
 
         // The block is registered after its item; both use the same ID.

@@ -47,8 +47,8 @@ public class EnhancementAltar extends class_2237 {
      * @see AbstractBlock.Settings
      */
     public EnhancementAltar(class_4970.class_2251 settings) {
-        // The passed settings are ignored; the altar always takes class_3614.field_15953 material
-        // and is non-opaque, so changes to settings at the call site have no effect.
+        // The passed settings are ignored; the altar always takes metal material and is
+        // non-opaque, so changes to settings at the call site have no effect.
         super(class_4970.class_2251.method_9637(class_3614.field_15953).method_22488());
     }
 

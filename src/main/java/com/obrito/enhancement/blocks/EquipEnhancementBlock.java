@@ -1,5 +1,7 @@
 package com.obrito.enhancement.blocks;
 
+import com.obrito.enhancement.Enhancement;
+
 import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -20,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class EquipEnhancementBlock extends class_2237 {
 
-  public static final class_2960 ID = new class_2960("enhancement",
+  public static final class_2960 ID = new class_2960(Enhancement.MOD_ID,
       "equip_enhancement_block");
 
   public EquipEnhancementBlock(class_4970.class_2251 settings) {

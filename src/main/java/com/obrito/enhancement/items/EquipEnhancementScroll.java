@@ -1,5 +1,7 @@
 package com.obrito.enhancement.items;
 
+import com.obrito.enhancement.Enhancement;
+
 import java.util.List;
 
 import net.fabricmc.api.EnvType;
@@ -22,7 +24,7 @@ public class EquipEnhancementScroll extends class_1792 {
     /**
      * Registry id of the scroll; the GUI checks the scroll item by identity, not by this id.
      */
-    public static final class_2960 ID = new class_2960("enhancement", "equip_enhancement_scroll");
+    public static final class_2960 ID = new class_2960(Enhancement.MOD_ID, "equip_enhancement_scroll");
 
     public EquipEnhancementScroll(class_1792.class_1793 settings) {
         super(settings);

@@ -8,8 +8,8 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Invoker;
 
 /**
- * Gives callers access to a static method on class_1842 recipe registry class_1845 that they could
- * not call directly.
+ * Gives callers access to a static method of the brewing recipe registry that they could not call
+ * directly.
  */
 @Mixin(class_1845.class)
 public interface BrewingRecipeRegistryInvoker {

@@ -6,7 +6,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 /**
- * Lets code outside class_1665 write its "life" field.
+ * Lets code outside the persistent projectile entity write its "life" field.
  */
 @Mixin(class_1665.class)
 public interface PersistentProjectileEntityAccessor {

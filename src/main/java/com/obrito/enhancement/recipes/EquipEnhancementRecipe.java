@@ -85,7 +85,7 @@ public class EquipEnhancementRecipe {
           result.method_7927(equip.method_7928());
 
           class_1792 item = result.method_7909();
-          // Armor uses its own slot. Any other item falls back to field_6173.
+          // Armor uses its own slot. Any other item falls back to the main hand.
           class_1304 slot = (item instanceof class_1738 ? ((class_1738)item).method_7685() : class_1304.field_6173);
 
           // This returns a new copy, so the reassignment is needed before adding modifiers.
