@@ -136,6 +136,15 @@ public class EnhancementAltar extends class_2237 {
      */
     @Override
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        dropInputs(state, world, pos, newState);
+        super.method_9536(state, world, pos, newState, moved);
+    }
+
+    /**
+     * Drops the equip and ingredient stacks of the altar entity at {@code pos} when its block is
+     * replaced by another; {@link EquipEnhancementBlock} shares it.
+     */
+    static void dropInputs(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState) {
         if (state.method_26204() != newState.method_26204()) {
             class_2586 blockEntity = world.method_8321(pos);
             if (blockEntity instanceof EnhancementAltarEntity) {
@@ -144,7 +153,6 @@ public class EnhancementAltar extends class_2237 {
                 class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
             }
         }
-        super.method_9536(state, world, pos, newState, moved);
     }
 
     /**

@@ -66,13 +66,7 @@ public class EquipEnhancementBlock extends class_2237 {
   public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState,
                           boolean moved) {
     // However the block goes, drop the inputs; the result slot is only their preview
-    if (state.method_26204() != newState.method_26204()) {
-      class_2586 blockEntity = world.method_8321(pos);
-      if (blockEntity instanceof EnhancementAltarEntity) {
-        ((EnhancementAltarEntity) blockEntity).getItems().set(EnhancementAltarEntity.resultSlot, class_1799.field_8037);
-        class_1264.method_5451(world, pos, (EnhancementAltarEntity) blockEntity);
-      }
-    }
+    EnhancementAltar.dropInputs(state, world, pos, newState);
     super.method_9536(state, world, pos, newState, moved);
   }
 }
